@@ -11,11 +11,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bogaga.tilmidtice.R;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.thefinestartist.ytpa.YouTubePlayerActivity;
+import com.thefinestartist.ytpa.enums.Orientation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,9 +87,9 @@ public class AltVideoListFragment extends Fragment {
                 //pass video id to next Activity
                 i.putExtra("video_id", clickedVideo.getVideoId());
                 // set theme style
-                i.putExtra("player_style", d.b.b.d.a.d_2.e_2.DEFAULT);
+                i.putExtra("player_style", YouTubePlayer.PlayerStyle.DEFAULT);
                 //set video player orientation
-                i.putExtra("orientation", com.thefinestartist.ytpa.a.a.AUTO_START_WITH_LANDSCAPE);
+                i.putExtra("orientation", Orientation.AUTO_START_WITH_LANDSCAPE);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(i);
 

@@ -11,11 +11,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bogaga.tilmidtice.R;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.thefinestartist.ytpa.YouTubePlayerActivity;
+import com.thefinestartist.ytpa.enums.Orientation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,8 +163,8 @@ public class LessonFragment extends Fragment {
 
     }
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -174,22 +177,22 @@ public class LessonFragment extends Fragment {
         adapter=new LessonAdapter(lessons);
         // Tells the RecyclerView that item changes never alter its own size.
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(f().getApplicationContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(f(), LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnItemTouchListener( new RecyclerItemClickListener(f().getApplicationContext(), recyclerView, new OnItemClickListener() {
+        recyclerView.addOnItemTouchListener( new RecyclerItemClickListener(getActivity().getApplicationContext(), recyclerView, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The adapter was built over this same list, so the position from the touch
                 // listener indexes it directly.
                 Lesson train = lessons.get(position);
-                Intent i = new Intent(f(), YouTubePlayerActivity.class);
+                Intent i = new Intent(getActivity(), YouTubePlayerActivity.class);
 
                 i.putExtra("video_id", train.getVideoId());
-                i.putExtra("player_style", d.b.b.d.a.d_2.e_2.DEFAULT);
-                i.putExtra("orientation", com.thefinestartist.ytpa.a.a.AUTO_START_WITH_LANDSCAPE);
+                i.putExtra("player_style", YouTubePlayer.PlayerStyle.DEFAULT);
+                i.putExtra("orientation", Orientation.AUTO_START_WITH_LANDSCAPE);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(i);
             }

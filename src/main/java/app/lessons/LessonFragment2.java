@@ -11,11 +11,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bogaga.tilmidtice.R;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.thefinestartist.ytpa.YouTubePlayerActivity;
+import com.thefinestartist.ytpa.enums.Orientation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +30,8 @@ public class LessonFragment2 extends Fragment {
     // set once the lesson list has been filled, so it is not added twice
     public Boolean loaded = false;
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
     /**
@@ -411,12 +414,12 @@ public class LessonFragment2 extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // The application context is used for the layout manager and the touch listener, so
-        // neither holds the hosting activity. The intent and the divider still use f().
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(f().getApplicationContext());
+        // neither holds the hosting activity. The intent and the divider still use getActivity().
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
 
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        recyclerView.addItemDecoration(new DividerItemDecoration(f(), LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
@@ -424,7 +427,7 @@ public class LessonFragment2 extends Fragment {
 
         // The touch listener is added before the catalogue loads, but it only reads videos when a
         // tap arrives, so it sees whatever the list holds at that moment.
-        recyclerView.addOnItemTouchListener(new VideoTouchListener(f().getApplicationContext(), recyclerView, new OnVideoClickListener() {
+        recyclerView.addOnItemTouchListener(new VideoTouchListener(getActivity().getApplicationContext(), recyclerView, new OnVideoClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -432,12 +435,12 @@ public class LessonFragment2 extends Fragment {
                 // directly, so it matches the lesson only while the list and the adapter share the
                 // same order.
                 Lesson video = videos.get(position);
-                Intent intent = new Intent(f(), YouTubePlayerActivity.class);
+                Intent intent = new Intent(getActivity(), YouTubePlayerActivity.class);
                 // The extras are looked up by these key strings, so they must match the names
                 // YouTubePlayerActivity reads.
                 intent.putExtra("video_id", video.getVideoId());
-                intent.putExtra("player_style", d.b.b.d.a.d_2.e_2.DEFAULT);
-                intent.putExtra("orientation", com.thefinestartist.ytpa.a.a.AUTO_START_WITH_LANDSCAPE);
+                intent.putExtra("player_style", YouTubePlayer.PlayerStyle.DEFAULT);
+                intent.putExtra("orientation", Orientation.AUTO_START_WITH_LANDSCAPE);
                 // FLAG_ACTIVITY_NEW_TASK lets Android place the player in a task chosen by
                 // affinity, not simply on top of the current activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

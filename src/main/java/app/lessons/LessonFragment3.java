@@ -11,11 +11,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bogaga.tilmidtice.R;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.thefinestartist.ytpa.YouTubePlayerActivity;
+import com.thefinestartist.ytpa.enums.Orientation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +41,7 @@ public class LessonFragment3 extends Fragment {
 
     /**
      * Appends 120 entries in a fixed order, which is the order the rows appear in. adapter must
-     * already be assigned, because the method ends by calling adapter.d(). Called before
+     * already be assigned, because the method ends by calling adapter.notifyDataSetChanged(). Called before
      * onCreateView has run, it throws a NullPointerException. A second call appends every entry
      * again.
      */
@@ -406,7 +409,7 @@ public class LessonFragment3 extends Fragment {
         // Set only after the last add, so a true flag always means all 120 entries are in the
         // list.
         populated = true;
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
     }
 
@@ -425,15 +428,15 @@ public class LessonFragment3 extends Fragment {
         // does not force the RecyclerView itself to be laid out again.
         recyclerView.setHasFixedSize(true);
 
-        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(f().getApplicationContext());
+        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
 
         recyclerView.setLayoutManager(mLinearLayoutManager);
 
-        recyclerView.addItemDecoration(new DividerItemDecoration(f(), LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f().getApplicationContext(), recyclerView, new OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity().getApplicationContext(), recyclerView, new OnItemClickListener() {
             // The position is a layout position from getChildLayoutPosition and indexes lessons
             // directly, so row n shows the (n+1)-th entry added in populateLessons. For example,
             // row 0 is b1 and row 119 is b120.
@@ -442,13 +445,13 @@ public class LessonFragment3 extends Fragment {
 
                 // a tapped row opens its video in the YouTube player
                 Lesson lesson = lessons.get(position);
-                Intent intent = new Intent(f(), YouTubePlayerActivity.class);
+                Intent intent = new Intent(getActivity(), YouTubePlayerActivity.class);
 
                 // These keys are plain strings. Renaming one here means the receiving activity no
                 // longer finds that extra under the name it expects.
                 intent.putExtra("video_id", lesson.getVideoId());
-                intent.putExtra("player_style", d.b.b.d.a.d_2.e_2.DEFAULT);
-                intent.putExtra("orientation", com.thefinestartist.ytpa.a.a.AUTO_START_WITH_LANDSCAPE);
+                intent.putExtra("player_style", YouTubePlayer.PlayerStyle.DEFAULT);
+                intent.putExtra("orientation", Orientation.AUTO_START_WITH_LANDSCAPE);
                 // setFlags replaces any flags already on the intent rather than adding to them.
                 // The player is started as a new task.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -472,8 +475,8 @@ public class LessonFragment3 extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 

@@ -11,11 +11,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bogaga.tilmidtice.R;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.thefinestartist.ytpa.YouTubePlayerActivity;
+import com.thefinestartist.ytpa.enums.Orientation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +119,7 @@ public class LessonFragment4 extends Fragment {
 
         // Set before the adapter is notified, so the guard in onCreateView is already in place.
         loaded = true;
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -126,27 +129,27 @@ public class LessonFragment4 extends Fragment {
         recyclerView = view.findViewById(R.id.recycler_view);
 
         // The adapter must exist before loadLessons runs, because loadLessons ends by calling
-        // adapter.d(). It is handed the lessons list before any entry has been added.
+        // adapter.notifyDataSetChanged(). It is handed the lessons list before any entry has been added.
         adapter = new LessonAdapter(lessons);
 
         recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(f().getApplicationContext());
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(f(), LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f().getApplicationContext(), recyclerView, new ItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity().getApplicationContext(), recyclerView, new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The position comes from getChildLayoutPosition on the row under the tap.
                 Lesson lesson = lessons.get(position);
-                Intent intent = new Intent(f(), YouTubePlayerActivity.class);
+                Intent intent = new Intent(getActivity(), YouTubePlayerActivity.class);
                 // These extra keys are the names the YouTube player activity reads its video,
                 // style and orientation from. Renaming them would drop the settings.
                 intent.putExtra("video_id", lesson.getVideoId());
-                intent.putExtra("player_style", d.b.b.d.a.d_2.e_2.DEFAULT);
-                intent.putExtra("orientation", com.thefinestartist.ytpa.a.a.AUTO_START_WITH_LANDSCAPE);
+                intent.putExtra("player_style", YouTubePlayer.PlayerStyle.DEFAULT);
+                intent.putExtra("orientation", Orientation.AUTO_START_WITH_LANDSCAPE);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
@@ -167,8 +170,8 @@ public class LessonFragment4 extends Fragment {
         }
     }
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
     /**
      * Turns raw touches on the list into row-level click and long-click callbacks. It intercepts

@@ -10,11 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bogaga.tilmidtice.R;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.thefinestartist.ytpa.YouTubePlayerActivity;
+import com.thefinestartist.ytpa.enums.Orientation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,26 +48,26 @@ public class LessonListFragment3 extends Fragment {
         // notifyDataSetChanged in populateLessons does not have to resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
 
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(f().getApplicationContext());
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
-        recyclerView.addItemDecoration(new ListDividerDecoration(f(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
         recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
         // Taps are caught by intercepting touches on the RecyclerView, not by click listeners on
         // the row views, and the position is delivered as a layout position.
-        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(f().getApplicationContext(), recyclerView, new OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity().getApplicationContext(), recyclerView, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // position comes from getChildLayoutPosition in RecyclerTouchListener and indexes
                 // lessons directly. That only works while rows map one to one onto list entries in
                 // insertion order.
                 Lesson lesson = lessons.get(position);
-                Intent intent = new Intent(f(), YouTubePlayerActivity.class);
+                Intent intent = new Intent(getActivity(), YouTubePlayerActivity.class);
                 // Intent extras are looked up by exact key string, so these three keys must match
                 // what YouTubePlayerActivity reads.
                 intent.putExtra("video_id", lesson.getVideoId());
-                intent.putExtra("player_style", d.b.b.d.a.d_2.e_2.DEFAULT);
-                intent.putExtra("orientation", com.thefinestartist.ytpa.a.a.AUTO_START_WITH_LANDSCAPE);
+                intent.putExtra("player_style", YouTubePlayer.PlayerStyle.DEFAULT);
+                intent.putExtra("orientation", Orientation.AUTO_START_WITH_LANDSCAPE);
                 // setFlags replaces any flags already on the intent rather than adding to them, so
                 // any other launch flag has to be combined into this call.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -91,8 +94,8 @@ public class LessonListFragment3 extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**

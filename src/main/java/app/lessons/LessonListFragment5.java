@@ -11,11 +11,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bogaga.tilmidtice.R;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.thefinestartist.ytpa.YouTubePlayerActivity;
+import com.thefinestartist.ytpa.enums.Orientation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -226,15 +229,15 @@ public class LessonListFragment5 extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // Rows are laid out as a vertical list.
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(f().getApplicationContext());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
 
-        recyclerView.addItemDecoration(new DividerItemDecoration(f(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
         // Single taps open the lesson video; long presses are received but do nothing.
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(f().getApplicationContext(), recyclerView, new ItemClickCallback() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity().getApplicationContext(), recyclerView, new ItemClickCallback() {
             @Override
             public void onItemClick(View view, int position) {
                 // The position from the listener is used directly as an index into lessons. Rows
@@ -242,12 +245,12 @@ public class LessonListFragment5 extends Fragment {
                 Lesson lesson = lessons.get(position);
 
                 // Play the selected lesson's video in the YouTube player screen
-                Intent intent = new Intent(f(), YouTubePlayerActivity.class);
+                Intent intent = new Intent(getActivity(), YouTubePlayerActivity.class);
                 // These extra keys are plain strings handed to YouTubePlayerActivity. Renaming one
                 // here changes what that activity receives.
                 intent.putExtra("video_id", lesson.getVideoId());
-                intent.putExtra("player_style", d.b.b.d.a.d_2.e_2.DEFAULT);
-                intent.putExtra("orientation", com.thefinestartist.ytpa.a.a.AUTO_START_WITH_LANDSCAPE);
+                intent.putExtra("player_style", YouTubePlayer.PlayerStyle.DEFAULT);
+                intent.putExtra("orientation", Orientation.AUTO_START_WITH_LANDSCAPE);
                 // With FLAG_ACTIVITY_NEW_TASK the player may start in a separate task instead of
                 // on this screen's back stack.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -273,8 +276,8 @@ public class LessonListFragment5 extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 

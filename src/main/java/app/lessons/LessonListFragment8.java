@@ -11,11 +11,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bogaga.tilmidtice.R;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.thefinestartist.ytpa.YouTubePlayerActivity;
+import com.thefinestartist.ytpa.enums.Orientation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +143,7 @@ public class LessonListFragment8 extends Fragment {
         lessons.add(lesson);
 
         loaded = true;
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -154,13 +157,13 @@ public class LessonListFragment8 extends Fragment {
         adapter = new LessonAdapter(lessons);
 
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManger = new LinearLayoutManager(f().getApplicationContext());
+        LinearLayoutManager layoutManger = new LinearLayoutManager(getActivity().getApplicationContext());
         recyclerView.setLayoutManager(layoutManger);
-        recyclerView.addItemDecoration(new DividerItemDecoration(f(), LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
-        recyclerView.addOnItemTouchListener(new LessonListFragment8.RecyclerTouchListener(f().getApplicationContext(), recyclerView, new LessonListFragment8.ItemClickListener() {
+        recyclerView.addOnItemTouchListener(new LessonListFragment8.RecyclerTouchListener(getActivity().getApplicationContext(), recyclerView, new LessonListFragment8.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -168,10 +171,10 @@ public class LessonListFragment8 extends Fragment {
                 // directly.
                 Lesson lesson = lessons.get(position);
 
-                Intent intent = new Intent(f(), YouTubePlayerActivity.class);
+                Intent intent = new Intent(getActivity(), YouTubePlayerActivity.class);
                 intent.putExtra("video_id", lesson.getVideoId());
-                intent.putExtra("player_style", d.b.b.d.a.d_2.e_2.DEFAULT);
-                intent.putExtra("orientation", com.thefinestartist.ytpa.a.a.AUTO_START_WITH_LANDSCAPE);
+                intent.putExtra("player_style", YouTubePlayer.PlayerStyle.DEFAULT);
+                intent.putExtra("orientation", Orientation.AUTO_START_WITH_LANDSCAPE);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
 
@@ -193,8 +196,8 @@ public class LessonListFragment8 extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 

@@ -11,11 +11,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bogaga.tilmidtice.R;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.thefinestartist.ytpa.YouTubePlayerActivity;
+import com.thefinestartist.ytpa.enums.Orientation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -286,9 +289,9 @@ public class LessonsFragment extends Fragment {
                 Lesson l = lessons.get(position);
                 Intent intent = new Intent(getActivity(), YouTubePlayerActivity.class);
                         intent.putExtra("video_id", l.getVideoId());
-                        intent.putExtra("player_style", d.b.b.d.a.d_2.e_2.DEFAULT);
+                        intent.putExtra("player_style", YouTubePlayer.PlayerStyle.DEFAULT);
 
-                        intent.putExtra("orientation", com.thefinestartist.ytpa.a.a.AUTO_START_WITH_LANDSCAPE);
+                        intent.putExtra("orientation", Orientation.AUTO_START_WITH_LANDSCAPE);
 
                         // setFlags replaces any flags already on the intent instead of adding to
                         // them.
