@@ -41,9 +41,9 @@ public class LessonFragment3 extends Fragment {
 
     /**
      * Appends 120 entries in a fixed order, which is the order the rows appear in. adapter must
-     * already be assigned, because the method ends by calling adapter.notifyDataSetChanged(). Called before
-     * onCreateView has run, it throws a NullPointerException. A second call appends every entry
-     * again.
+     * already be assigned, because the method ends by calling adapter.notifyDataSetChanged().
+     * Called before onCreateView has run, it throws a NullPointerException. A second call appends
+     * every entry again.
      */
     private void populateLessons() {
         Lesson b1 = new Lesson("حرف القاف", "??.??", "السنة الأولى ابتدائي", "POb1_SBaWpE");

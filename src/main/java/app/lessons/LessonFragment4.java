@@ -129,7 +129,8 @@ public class LessonFragment4 extends Fragment {
         recyclerView = view.findViewById(R.id.recycler_view);
 
         // The adapter must exist before loadLessons runs, because loadLessons ends by calling
-        // adapter.notifyDataSetChanged(). It is handed the lessons list before any entry has been added.
+        // adapter.notifyDataSetChanged(). It is handed the lessons list before any entry has been
+        // added.
         adapter = new LessonAdapter(lessons);
 
         recyclerView.setHasFixedSize(true);
