@@ -46,9 +46,9 @@ public class AltVideoListFragment extends Fragment {
         videos.add(one);
         Lesson two = new Lesson("la resistance electrique المقاومة الكهربائية","??.??","السنة الثالثة إعدادي","W5BUt0RtnYw");
         videos.add(two);
-        Lesson three = new Lesson("استعمال لوحة التجريب لإنجاز التجارب الكهروبية","السنة الثانية ثانوي إعدادي","10:26","H_Cy3j-cgtg");
+        Lesson three = new Lesson("استعمال لوحة التجريب لإنجاز التجارب الكهروبية","10:26","السنة الثانية ثانوي إعدادي","H_Cy3j-cgtg");
         videos.add(three);
-        Lesson four = new Lesson("الثنبيل المتألق كهربائيا - الجزء الثاني","السنة الثانية ثانوي إعدادي","07:32","to0gh_coMD4");
+        Lesson four = new Lesson("الثنبيل المتألق كهربائيا - الجزء الثاني","07:32","السنة الثانية ثانوي إعدادي","to0gh_coMD4");
         videos.add(four);
 
         loaded = true;

@@ -1,8 +1,7 @@
 package app.lessons;
 
 /**
- * One video lesson of a list. The second and third strings hold a duration and a grade, in
- * either order, as each list gives them.
+ * One video lesson of a list: its title, duration, grade and video id.
  */
 public class Lesson {
     private String title;

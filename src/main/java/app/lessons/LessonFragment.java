@@ -146,13 +146,13 @@ public class LessonFragment extends Fragment {
         lessons.add(lesson50);
         Lesson lesson51 = new Lesson("Expressing certainty and uncertainty", "??.??", "السنة الثانية باكالوريا", "n4PDEy8eyWw");
         lessons.add(lesson51);
-        Lesson lesson52 = new Lesson("Seasons of the year", "الجدع المشترك", "04:56", "6PYpeWybZF8");
+        Lesson lesson52 = new Lesson("Seasons of the year", "04:56", "الجدع المشترك", "6PYpeWybZF8");
         lessons.add(lesson52);
-        Lesson lesson53 = new Lesson("The verb 'to be' in negative", "الجدع المشترك", "04:25", "e93xt4RKvM4");
+        Lesson lesson53 = new Lesson("The verb 'to be' in negative", "04:25", "الجدع المشترك", "e93xt4RKvM4");
         lessons.add(lesson53);
-        Lesson lesson54 = new Lesson("Personal pronouns", "الجدع المشترك", "03:32", "LoTlvpsKo0s");
+        Lesson lesson54 = new Lesson("Personal pronouns", "03:32", "الجدع المشترك", "LoTlvpsKo0s");
         lessons.add(lesson54);
-        Lesson lesson55 = new Lesson("Expressing Wishes", "الجدع المشترك والسنة الأولى باكالوريا", "06:36", "6Td0OuYOHhA");
+        Lesson lesson55 = new Lesson("Expressing Wishes", "06:36", "الجدع المشترك والسنة الأولى باكالوريا", "6Td0OuYOHhA");
         lessons.add(lesson55);
 
         // Set before the refresh so that a later onCreateView on the same instance sees the list

@@ -390,7 +390,7 @@ public class LessonFragment2 extends Fragment {
         video = new Lesson("المناعة النوعية ذات الوسيط الخلوي", "??.??", "السنة الثانية باكالوريا", "hKGAfxl3c90");
         videos.add(video);
 
-        video = new Lesson("التوالد الجنسي عند كاسيات البذور", "الجدع المشترك", "15:01", "5OC5DC3zsfc");
+        video = new Lesson("التوالد الجنسي عند كاسيات البذور", "15:01", "الجدع المشترك", "5OC5DC3zsfc");
         videos.add(video);
 
         // The flag is set before the adapter is notified, so the list counts as loaded even if the

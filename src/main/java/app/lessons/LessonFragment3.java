@@ -403,7 +403,7 @@ public class LessonFragment3 extends Fragment {
         Lesson b119 = new Lesson("اسم التفضيل", "??.??", "السنة السادسة ابتدائي", "kBlR0Yzg-8g");
         lessons.add(b119);
 
-        Lesson b120 = new Lesson("الهمزة المتوسطة", "السنة الرابعة ابتدائي", "09:00", "NAlzqZsNoxM");
+        Lesson b120 = new Lesson("الهمزة المتوسطة", "09:00", "السنة الرابعة ابتدائي", "NAlzqZsNoxM");
         lessons.add(b120);
 
         // Set only after the last add, so a true flag always means all 120 entries are in the

@@ -63,6 +63,8 @@ public class LessonFragment4 extends Fragment {
         lessons.add(lesson8);
         Lesson lesson9 = new Lesson("كيف أصنف الحيوانات حسب وسط عيشها؟", "??.??", "السنة الثانية ابتدائي","V3YfrK_cPBk");
         lessons.add(lesson9);
+        Lesson lesson32 = new Lesson("النباتات وأجزاؤها", "10:07","السنة الثانية ابتدائي","UVkwbp49Ru0");
+        lessons.add(lesson32);
 
         Lesson lesson10 = new Lesson("ماذا يحدث عندما يلامس جسم ساخن جسما باردا؟", "??.??", "السنة الثالثة ابتدائي","tl8A6LOrXis");
         lessons.add(lesson10);
@@ -112,10 +114,6 @@ public class LessonFragment4 extends Fragment {
         Lesson lesson31 = new Lesson("التربة وسط حي", "??.??", "السنة السادسة ابتدائي","BcKMRhk4BCQ");
         lessons.add(lesson31);
 
-
-
-        Lesson lesson32 = new Lesson("النباتات وأجزاؤها", "السنة الثانية ابتدائي","10:07","UVkwbp49Ru0");
-        lessons.add(lesson32);
 
         // Set before the adapter is notified, so the guard in onCreateView is already in place.
         loaded = true;

@@ -349,10 +349,10 @@ public class LessonListFragment extends Fragment {
         lessons.add(lesson);
         lesson = new Lesson("Identités remarquables", "??.??", "السنة الثالثة إعدادي", "_rfeBH-cEq8");
         lessons.add(lesson);
-        lessons.add(new Lesson("كيفية إنشاء واسط قطعة ومنصف زاوية","السنة الأولى ثانوي إعدادي","02:19","NL3syyTnx4Y"));
-        lessons.add(new Lesson("التوازي والتعامد","السنة الأولى والثانية ثانوي إعدادي","02:33","AohRfFL-Z0k"));
-        lessons.add(new Lesson("مساحة المثلث","السنة الثانية ثانوي إعدادي","02:42","6eScIJIqKnk"));
-        lessons.add(new Lesson("جيب زاوية حادة","السنة الثالثة ثانوي إعدادي","04:13","QHx7xTDDsmY"));
+        lessons.add(new Lesson("كيفية إنشاء واسط قطعة ومنصف زاوية","02:19","السنة الأولى ثانوي إعدادي","NL3syyTnx4Y"));
+        lessons.add(new Lesson("التوازي والتعامد","02:33","السنة الأولى والثانية ثانوي إعدادي","AohRfFL-Z0k"));
+        lessons.add(new Lesson("مساحة المثلث","02:42","السنة الثانية ثانوي إعدادي","6eScIJIqKnk"));
+        lessons.add(new Lesson("جيب زاوية حادة","04:13","السنة الثالثة ثانوي إعدادي","QHx7xTDDsmY"));
         // The flag is set only after the last entry has been added. If anything above throws,
         // dataLoaded stays false.
         dataLoaded=true;

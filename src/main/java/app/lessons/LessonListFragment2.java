@@ -54,7 +54,7 @@ public class LessonListFragment2 extends Fragment {
      * call appends the whole set again, so a second call would show every lesson twice.
      */
     private void populateLessons(){
-        // Lesson(title, duration or grade, grade or duration, videoId)
+        // Lesson(title, duration, grade, videoId)
 
         Lesson lessonOneBHN1 = new Lesson("استثمار الخرجة الجيولوجية", "??.??", "السنة الأولى إعدادي", "87-O-zUk_dw");
         // Rows appear in add order. onItemClick passes the tapped row's position straight to
@@ -365,57 +365,56 @@ public class LessonListFragment2 extends Fragment {
         lessons.add(lessonTwentyThreeS1);
 
 
-        // From here on, the second argument holds the grade text and the third a mm:ss duration.
-        // For example, "03:32" is 3 minutes 32 seconds. The entries above pass the "??.??" text
-        // second and the grade third.
-        Lesson lessonOneA3 = new Lesson("الكشف عن الحاجيات الغذائية عند النباتات الخضراء - الجزء الأول", "السنة الأولى ثانوي إعدادي", "03:32", "oifo2hL5_PE");
+        // From here on, the duration is a mm:ss text. For example, "03:32" is 3 minutes 32 seconds.
+        // The entries above pass the "??.??" text instead.
+        Lesson lessonOneA3 = new Lesson("الكشف عن الحاجيات الغذائية عند النباتات الخضراء - الجزء الأول", "03:32", "السنة الأولى ثانوي إعدادي", "oifo2hL5_PE");
         lessons.add(lessonOneA3);
 
-        Lesson lessonTwoA3 = new Lesson("الكشف عن الحاجيات الغذائية عند النباتات الخضراء - الجزء الثاني", "السنة الأولى ثانوي إعدادي", "06:11", "ex7nCCDXw44");
+        Lesson lessonTwoA3 = new Lesson("الكشف عن الحاجيات الغذائية عند النباتات الخضراء - الجزء الثاني", "06:11", "السنة الأولى ثانوي إعدادي", "ex7nCCDXw44");
         lessons.add(lessonTwoA3);
 
-        Lesson lessonThreeA3 = new Lesson("الأنظمة الغدائية", "السنة الأولى ثانوي إعدادي", "06:54", "VOK8kSKPp6Q");
+        Lesson lessonThreeA3 = new Lesson("الأنظمة الغدائية", "06:54", "السنة الأولى ثانوي إعدادي", "VOK8kSKPp6Q");
         lessons.add(lessonThreeA3);
 
-        Lesson lessonFourA3 = new Lesson("مكونات الأغذية والهضم", "السنة الأولى ثانوي إعدادي", "10:12", "ZW7PIG_fv24");
+        Lesson lessonFourA3 = new Lesson("مكونات الأغذية والهضم", "10:12", "السنة الأولى ثانوي إعدادي", "ZW7PIG_fv24");
         lessons.add(lessonFourA3);
 
-        Lesson lessonOneS2 = new Lesson("تشكل الصخور الصهارية", "السنة الثانية ثانوي إعدادي", "04:23", "6vvRHLDkli8");
+        Lesson lessonOneS2 = new Lesson("تشكل الصخور الصهارية", "04:23", "السنة الثانية ثانوي إعدادي", "6vvRHLDkli8");
         lessons.add(lessonOneS2);
 
-        Lesson lessonTwoS2 = new Lesson("البراكين", "السنة الثانية ثانوي إعدادي", "04:26", "wCoLuLt5rn0");
+        Lesson lessonTwoS2 = new Lesson("البراكين", "04:26", "السنة الثانية ثانوي إعدادي", "wCoLuLt5rn0");
         lessons.add(lessonTwoS2);
 
-        Lesson lessonThreeS2 = new Lesson("Dérive des continents et tectonique des plaques", "السنة الثانية ثانوي إعدادي", "05:52", "D3bl3S96Tk0");
+        Lesson lessonThreeS2 = new Lesson("Dérive des continents et tectonique des plaques", "05:52", "السنة الثانية ثانوي إعدادي", "D3bl3S96Tk0");
         lessons.add(lessonThreeS2);
 
         // This group reuses several videoIds from earlier entries, for example XoIb8-gaKGo from
         // lessonOneBHN11. The rows are separate but play the same video.
-        Lesson lessonFourS2 = new Lesson("الأعضاء التناسلية عند الإنسان ووظائفها", "السنة الثانية ثانوي إعدادي", "06:31", "XoIb8-gaKGo");
+        Lesson lessonFourS2 = new Lesson("الأعضاء التناسلية عند الإنسان ووظائفها", "06:31", "السنة الثانية ثانوي إعدادي", "XoIb8-gaKGo");
         lessons.add(lessonFourS2);
 
-        Lesson lessonFiveS2 = new Lesson("آلية التقلص العضلي", "السنة الثانية ثانوي إعدادي", "06:52", "6pHY1HP5_pU");
+        Lesson lessonFiveS2 = new Lesson("آلية التقلص العضلي", "06:52", "السنة الثانية ثانوي إعدادي", "6pHY1HP5_pU");
         lessons.add(lessonFiveS2);
 
-        Lesson lessonSixS2 = new Lesson("الظواهر الجيولوجية الباطنية - الموجات الزلزالية", "السنة الثانية ثانوي إعدادي", "06:44", "gxdm38-4TTM");
+        Lesson lessonSixS2 = new Lesson("الظواهر الجيولوجية الباطنية - الموجات الزلزالية", "06:44", "السنة الثانية ثانوي إعدادي", "gxdm38-4TTM");
         lessons.add(lessonSixS2);
 
-        Lesson lessonSevenS2 = new Lesson("الظواهر الجيولوجية الباطنية - طبقات الأرض", "السنة الثانية ثانوي إعدادي", "10:08", "DZCuwyiz5tU");
+        Lesson lessonSevenS2 = new Lesson("الظواهر الجيولوجية الباطنية - طبقات الأرض", "10:08", "السنة الثانية ثانوي إعدادي", "DZCuwyiz5tU");
         lessons.add(lessonSevenS2);
 
-        Lesson lessonEightS2 = new Lesson("الاستجابة المناعة النوعية", "السنة الأولى، الثانية والثالثة ثانوي إعدادي", "15:08", "cw5ZgXJi3xQ");
+        Lesson lessonEightS2 = new Lesson("الاستجابة المناعة النوعية", "15:08", "السنة الأولى، الثانية والثالثة ثانوي إعدادي", "cw5ZgXJi3xQ");
         lessons.add(lessonEightS2);
 
-        Lesson lessonNineS2 = new Lesson("الوسط الطبيعي", "السنة الأولى، الثانية والثالثة ثانوي إعدادي", "03:12", "rElJXby_mBU");
+        Lesson lessonNineS2 = new Lesson("الوسط الطبيعي", "03:12", "السنة الأولى، الثانية والثالثة ثانوي إعدادي", "rElJXby_mBU");
         lessons.add(lessonNineS2);
 
-        Lesson lessonTenS2 = new Lesson("تدعيم جهاز المناعة : التلقيح", "السنة الثالثة ثانوي إعدادي", "11:07", "G4sdV7q1vMk");
+        Lesson lessonTenS2 = new Lesson("تدعيم جهاز المناعة : التلقيح", "11:07", "السنة الثالثة ثانوي إعدادي", "G4sdV7q1vMk");
         lessons.add(lessonTenS2);
 
-        Lesson lessonElevenS2 = new Lesson("زحزحة القارات", "السنة الثالثة ثانوي إعدادي", "05:26", "3LuuD1c2qaA");
+        Lesson lessonElevenS2 = new Lesson("زحزحة القارات", "05:26", "السنة الثالثة ثانوي إعدادي", "3LuuD1c2qaA");
         lessons.add(lessonElevenS2);
 
-        Lesson lessonTwelveS2 = new Lesson("الدوران الدموي", "السنة الثالثة ثانوي إعدادي", "05:58", "EJ6v3XKqncw");
+        Lesson lessonTwelveS2 = new Lesson("الدوران الدموي", "05:58", "السنة الثالثة ثانوي إعدادي", "EJ6v3XKqncw");
         lessons.add(lessonTwelveS2);
 
 

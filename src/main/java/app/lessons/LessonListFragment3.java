@@ -412,17 +412,17 @@ public class LessonListFragment3 extends Fragment {
         lessons.add(lesson);
         lesson = new Lesson("الاعداد العقدية جزء 1", "??.??", "السنة الثانية باكالوريا", "HcrIRQSA9EY");
         lessons.add(lesson);
-        lesson = new Lesson("الأوضاع النسبية للمستقيمات والمستويات في الفضاء", "الجدع المشترك", "07:39", "5j__ki9fcuE");
+        lesson = new Lesson("الأوضاع النسبية للمستقيمات والمستويات في الفضاء", "07:39", "الجدع المشترك", "5j__ki9fcuE");
         lessons.add(lesson);
-        lesson = new Lesson("قابلية اشتقاق دالة عددية", " السنة الأولى والثانية باكالوريا", "07:36", "uybIZRclXrs");
+        lesson = new Lesson("قابلية اشتقاق دالة عددية", "07:36", " السنة الأولى والثانية باكالوريا", "uybIZRclXrs");
         lessons.add(lesson);
-        lesson = new Lesson("مماسات و منحنيات (تحسيس)", " السنة الأولى والثانية باكالوريا", "02:32", "3fZY49g9WM0");
+        lesson = new Lesson("مماسات و منحنيات (تحسيس)", "02:32", " السنة الأولى والثانية باكالوريا", "3fZY49g9WM0");
         lessons.add(lesson);
-        lesson = new Lesson("مماسات و منحنيات (تقنية إنشاء)", " السنة الأولى والثانية باكالوريا", "04:58", "AH6EEwFHgF0");
+        lesson = new Lesson("مماسات و منحنيات (تقنية إنشاء)", "04:58", " السنة الأولى والثانية باكالوريا", "AH6EEwFHgF0");
         lessons.add(lesson);
-        lesson = new Lesson("نموذج دراسة دالة عددية", " السنة الأولى والثانية باكالوريا", "13:14", "SM9x6qBxSa4");
+        lesson = new Lesson("نموذج دراسة دالة عددية", "13:14", " السنة الأولى والثانية باكالوريا", "SM9x6qBxSa4");
         lessons.add(lesson);
-        lesson = new Lesson("الفروع اللانهائية لمنحنى دالة عددية", " السنة الأولى والثانية باكالوريا", "09:40", "wsF8oUu3kr4");
+        lesson = new Lesson("الفروع اللانهائية لمنحنى دالة عددية", "09:40", " السنة الأولى والثانية باكالوريا", "wsF8oUu3kr4");
         lessons.add(lesson);
 
         // This is set only after the last add, so a fill that stops partway is never marked as

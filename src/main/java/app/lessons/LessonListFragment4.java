@@ -131,7 +131,7 @@ public class LessonListFragment4 extends Fragment {
         lesson = new Lesson("Mécanique des fluides | Sciences de l'ingénieur | 2ème BAC STM", "??.??", "السنة الثانية باكالوريا", "kFKVV89_Zd4");
         lessons.add(lesson);
 
-        lesson = new Lesson("Systèmes Automatisés", " السنة الأولى والثانية باكالوريا", "08:58", "qN14EiuEDR4");
+        lesson = new Lesson("Systèmes Automatisés", "08:58", " السنة الأولى والثانية باكالوريا", "qN14EiuEDR4");
         lessons.add(lesson);
 
         // The flag is set only after every lesson has been added, so the list is never left

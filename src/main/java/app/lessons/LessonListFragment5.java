@@ -195,17 +195,17 @@ public class LessonListFragment5 extends Fragment {
         lessons.add(lesson);
         lesson = new Lesson("LES HOMONYMES 1", "??.??", "\u0627\u0644\u0633\u0646\u0629 \u0627\u0644\u0633\u0627\u062f\u0633\u0629 \u0627\u0628\u062a\u062f\u0627\u0626\u064a", "L-yJOIhyoZA");
         lessons.add(lesson);
-        lesson = new Lesson("Ecris bien", "\u0627\u0644\u0633\u0646\u0629 \u0627\u0644\u062b\u0627\u0646\u064a\u0629 \u0648\u0627\u0644\u062b\u0627\u0644\u062b\u0629 \u0627\u0628\u062a\u062f\u0627\u0626\u064a", "06:14", "WrOiolOFVys");
+        lesson = new Lesson("Ecris bien", "06:14", "\u0627\u0644\u0633\u0646\u0629 \u0627\u0644\u062b\u0627\u0646\u064a\u0629 \u0648\u0627\u0644\u062b\u0627\u0644\u062b\u0629 \u0627\u0628\u062a\u062f\u0627\u0626\u064a", "WrOiolOFVys");
         lessons.add(lesson);
-        lesson = new Lesson("L’adjectif qualificatif épithète et attribut", "\u0627\u0644\u0633\u0646\u0629 \u0627\u0644\u0631\u0627\u0628\u0639\u0629\u060c \u0627\u0644\u062e\u0627\u0645\u0633\u0629 \u0648\u0627\u0644\u0633\u0627\u062f\u0633\u0629 \u0627\u0628\u062a\u062f\u0627\u0626\u064a", "11:10", "4UfacQkDiD4");
+        lesson = new Lesson("L’adjectif qualificatif épithète et attribut", "11:10", "\u0627\u0644\u0633\u0646\u0629 \u0627\u0644\u0631\u0627\u0628\u0639\u0629\u060c \u0627\u0644\u062e\u0627\u0645\u0633\u0629 \u0648\u0627\u0644\u0633\u0627\u062f\u0633\u0629 \u0627\u0628\u062a\u062f\u0627\u0626\u064a", "4UfacQkDiD4");
         lessons.add(lesson);
-        lesson = new Lesson("L'adjectif qualificatif", "\u0627\u0644\u0633\u0646\u0629 \u0627\u0644\u062e\u0627\u0645\u0633\u0629 \u0627\u0628\u062a\u062f\u0627\u0626\u064a", "12:13", "AplT0ybNaJs");
+        lesson = new Lesson("L'adjectif qualificatif", "12:13", "\u0627\u0644\u0633\u0646\u0629 \u0627\u0644\u062e\u0627\u0645\u0633\u0629 \u0627\u0628\u062a\u062f\u0627\u0626\u064a", "AplT0ybNaJs");
         lessons.add(lesson);
-        lesson = new Lesson("Orthographe - L'accord de l'adjectif qualificatif", "\u0627\u0644\u0633\u0646\u0629 \u0627\u0644\u062e\u0627\u0645\u0633\u0629 \u0648\u0627\u0644\u0633\u0627\u062f\u0633\u0629 \u0627\u0628\u062a\u062f\u0627\u0626\u064a", "10:04", "yu24EWvsiDo");
+        lesson = new Lesson("Orthographe - L'accord de l'adjectif qualificatif", "10:04", "\u0627\u0644\u0633\u0646\u0629 \u0627\u0644\u062e\u0627\u0645\u0633\u0629 \u0648\u0627\u0644\u0633\u0627\u062f\u0633\u0629 \u0627\u0628\u062a\u062f\u0627\u0626\u064a", "yu24EWvsiDo");
         lessons.add(lesson);
-        lesson = new Lesson("Grammaire : le complément d'objet direct et le complément d'objet indirect", "\u0627\u0644\u0633\u0646\u0629 \u0627\u0644\u062e\u0627\u0645\u0633\u0629 \u0648\u0627\u0644\u0633\u0627\u062f\u0633\u0629 \u0627\u0628\u062a\u062f\u0627\u0626\u064a", "15:11", "IeE8iIq7f1k");
+        lesson = new Lesson("Grammaire : le complément d'objet direct et le complément d'objet indirect", "15:11", "\u0627\u0644\u0633\u0646\u0629 \u0627\u0644\u062e\u0627\u0645\u0633\u0629 \u0648\u0627\u0644\u0633\u0627\u062f\u0633\u0629 \u0627\u0628\u062a\u062f\u0627\u0626\u064a", "IeE8iIq7f1k");
         lessons.add(lesson);
-        lesson = new Lesson("Les déterminants", "\u0627\u0644\u0633\u0646\u0629 \u0627\u0644\u062e\u0627\u0645\u0633\u0629 \u0648\u0627\u0644\u0633\u0627\u062f\u0633\u0629 \u0627\u0628\u062a\u062f\u0627\u0626\u064a", "11:59", "480er-N9idU");
+        lesson = new Lesson("Les déterminants", "11:59", "\u0627\u0644\u0633\u0646\u0629 \u0627\u0644\u062e\u0627\u0645\u0633\u0629 \u0648\u0627\u0644\u0633\u0627\u062f\u0633\u0629 \u0627\u0628\u062a\u062f\u0627\u0626\u064a", "480er-N9idU");
         lessons.add(lesson);
         // The adapter must already exist when this runs, so loadLessons may only be called after
         // the adapter is created in onCreateView. Otherwise this throws a NullPointerException.

@@ -245,36 +245,36 @@ public class LessonListFragment6 extends Fragment {
 
         Lesson lesson50 = new Lesson(
                 "التوازي والتعامد",
-                "السنة الرابعة ابتدائي",
                 "02:13",
+                "السنة الرابعة ابتدائي",
                 "XjEBmLwneT4");
         lessons.add(lesson50);
 
         Lesson lesson51 = new Lesson(
                 "تقديم الاعداد العشرية",
-                "السنة الرابعة والخامسة ابتدائي",
                 "07:53",
+                "السنة الرابعة والخامسة ابتدائي",
                 "pMjA1LKrJLE");
         lessons.add(lesson51);
 
         Lesson lesson52 = new Lesson(
                 "مساحة مثلث على أنواعه ",
-                "السنة الخامسة ابتدائي",
                 "03:55",
+                "السنة الخامسة ابتدائي",
                 "SHtY5PZ85Go");
         lessons.add(lesson52);
 
         Lesson lesson53 = new Lesson(
                 "مساحة متوازي الأضلاع وشبه المنحرف",
-                "السنة الخامسة ابتدائي",
                 "03:55",
+                "السنة الخامسة ابتدائي",
                 "SHtY5PZ85Go");
         lessons.add(lesson53);
 
         Lesson lesson54 = new Lesson(
                 "أنواع الزوايا",
-                "السنة الخامسة ابتدائي",
                 "06:00",
+                "السنة الخامسة ابتدائي",
                 "-Zx_R63EelQ");
         lessons.add(lesson54);
 

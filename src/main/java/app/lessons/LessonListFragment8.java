@@ -139,7 +139,7 @@ public class LessonListFragment8 extends Fragment {
         lessons.add(lesson);
 
         //La paronymie
-        lesson = new Lesson("La paronymie", "السنة الأولى ثانوي إعدادي", "09:47", "rt4lYjPCPes");
+        lesson = new Lesson("La paronymie", "09:47", "السنة الأولى ثانوي إعدادي", "rt4lYjPCPes");
         lessons.add(lesson);
 
         loaded = true;

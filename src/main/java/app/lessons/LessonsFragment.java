@@ -253,7 +253,7 @@ public class LessonsFragment extends Fragment {
         lessons.add(lesson59);
 
 
-        Lesson lesson60 = new Lesson("البناء الإشكالي لمجزوءة المعرفة", "السنة الثانية باكالوريا", "12:04", "Wn4mtF3He9c");
+        Lesson lesson60 = new Lesson("البناء الإشكالي لمجزوءة المعرفة", "12:04", "السنة الثانية باكالوريا", "Wn4mtF3He9c");
         lessons.add(lesson60);
 
 

@@ -74,15 +74,15 @@ public class VideoListFragment extends Fragment {
         videos.add(fourteen);
         Lesson fifteen = new Lesson("المقاومة الكهربائية وقانون آوم - الجزء الأول","??.??","السنة الثالثة إعدادي","_8GW5OVF954");
         videos.add(fifteen);
-        Lesson lesson16 = new Lesson("التحريض المغناطيسي", "السنة الأولى، الثانية والثالثة ثانوي إعدادي", "02:51", "qU6dQvuK6Eg");
+        Lesson lesson16 = new Lesson("التحريض المغناطيسي", "02:51", "السنة الأولى، الثانية والثالثة ثانوي إعدادي", "qU6dQvuK6Eg");
         videos.add(lesson16);
-        Lesson lesson17 = new Lesson("المقاومة الكهربائية وقانون آوم - الجزء الأول", "السنة الثالثة ثانوي إعدادي", "02:56", "_8GW5OVF954");
+        Lesson lesson17 = new Lesson("المقاومة الكهربائية وقانون آوم - الجزء الأول", "02:56", "السنة الثالثة ثانوي إعدادي", "_8GW5OVF954");
         videos.add(lesson17);
-        Lesson lesson18 = new Lesson("المقاومة الكهربائية وقانون آوم - الجزء الثاني", "السنة الثالثة ثانوي إعدادي", "03:24", "XK2jrxkP81Q");
+        Lesson lesson18 = new Lesson("المقاومة الكهربائية وقانون آوم - الجزء الثاني", "03:24", "السنة الثالثة ثانوي إعدادي", "XK2jrxkP81Q");
         videos.add(lesson18);
-        Lesson lesson19 = new Lesson("السرعة المتوسطة", "السنة الثالثة ثانوي إعدادي", "15:02", "_uMLQnnIHks");
+        Lesson lesson19 = new Lesson("السرعة المتوسطة", "15:02", "السنة الثالثة ثانوي إعدادي", "_uMLQnnIHks");
         videos.add(lesson19);
-        Lesson lesson20 = new Lesson("الحركة - السكون   أنواع المسار- أنواع الحركة", "السنة الثالثة ثانوي إعدادي", "17:58", "nfnIpfZ3fCA");
+        Lesson lesson20 = new Lesson("الحركة - السكون   أنواع المسار- أنواع الحركة", "17:58", "السنة الثالثة ثانوي إعدادي", "nfnIpfZ3fCA");
         videos.add(lesson20);
         loaded = true;
         // The adapter was built over this same list while it was still empty, so it has to be told

@@ -41,7 +41,7 @@ public class MainActivityTest {
             {LessonFragment.class, 55, "The Simple past -regular verbs-", "Expressing Wishes", "DsHCQr9Cwa8"},
             {LessonFragment2.class, 117, "La reproduction sexuée chez les plantes à fleurs", "التوالد الجنسي عند كاسيات البذور", "VRLt5azru2U"},
             {LessonFragment3.class, 120, "حرف القاف", "الهمزة المتوسطة", "QInrkyUvHAQ"},
-            {LessonFragment4.class, 32, "كيف اميز قوة الدفع عن قوة الجذب؟", "النباتات وأجزاؤها", "dcOyhRhmhyA"},
+            {LessonFragment4.class, 32, "كيف اميز قوة الدفع عن قوة الجذب؟", "التربة وسط حي", "dcOyhRhmhyA"},
             {LessonListFragment.class, 124, "Calcul littéral", "جيب زاوية حادة", "vGtoXbcp9_w"},
             {LessonListFragment2.class, 114, "استثمار الخرجة الجيولوجية", "الدوران الدموي", "EZx55__7g78"},
             {LessonListFragment3.class, 160, "Généralités sur les fonctions Partie 03 égalité de deux fonctions", "الفروع اللانهائية لمنحنى دالة عددية", "Rn1lwGkY1T4"},
@@ -75,6 +75,14 @@ public class MainActivityTest {
             assertEquals(count, list.getAdapter().getItemCount());
             assertEquals(LISTS[i][2], titleAt(list, 0));
             assertEquals(LISTS[i][3], titleAt(list, count - 1));
+
+            RecyclerView.Adapter adapter = list.getAdapter();
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+            for (int position = 0; position < count; position++) {
+                adapter.bindViewHolder(row, position);
+                String duration = ((TextView) row.itemView.findViewById(R.id.duration)).getText().toString();
+                assertTrue(LISTS[i][0] + " row " + position + ": " + duration, duration.matches("\\?\\?\\.\\?\\?|\\d\\d:\\d\\d"));
+            }
         }
     }
 
