@@ -28,8 +28,8 @@ public class LessonListFragment5 extends Fragment {
     private RecyclerView recyclerView;
     private LessonAdapter adapter;
     /**
-     * Starts false, so the first onCreateView loads the lessons. Setting it to true before the
-     * view is created skips that step.
+     * Starts false, so the first onCreateView loads the lessons. loadLessons sets it once the list
+     * is filled, so a view created again on the same instance skips that step.
      */
     public Boolean preloaded = false;
 
@@ -207,6 +207,7 @@ public class LessonListFragment5 extends Fragment {
         lessons.add(lesson);
         lesson = new Lesson("Les déterminants", "11:59", "\u0627\u0644\u0633\u0646\u0629 \u0627\u0644\u062e\u0627\u0645\u0633\u0629 \u0648\u0627\u0644\u0633\u0627\u062f\u0633\u0629 \u0627\u0628\u062a\u062f\u0627\u0626\u064a", "480er-N9idU");
         lessons.add(lesson);
+        preloaded = true;
         // The adapter must already exist when this runs, so loadLessons may only be called after
         // the adapter is created in onCreateView. Otherwise this throws a NullPointerException.
         adapter.notifyDataSetChanged();

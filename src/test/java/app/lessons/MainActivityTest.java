@@ -120,7 +120,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void recreatingKeepsTheChosenListWithoutDoublingIt() {
+    public void rebuildingOrRecreatingAListKeepsItWithoutDoublingIt() {
+        for (int i = 0; i < LISTS.length; i++) {
+            open(i);
+            Fragment fragment = shown();
+            activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+            activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+            assertEquals(LISTS[i][1], ((RecyclerView) fragment.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        }
+
         open(4);
         controller.recreate();
         activity = controller.get();
