@@ -23,9 +23,9 @@ public class LessonAdapter extends RecyclerView.Adapter<LessonAdapter.LessonView
 
         public LessonViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            duration = (TextView) view.findViewById(R.id.duration);
-            grade = (TextView) view.findViewById(R.id.grade);
+            title = view.findViewById(R.id.title);
+            duration = view.findViewById(R.id.duration);
+            grade = view.findViewById(R.id.grade);
         }
     }
 

@@ -403,7 +403,7 @@ public class LessonFragment2 extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_one, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
 
         // The adapter is built from the same videos field that loadVideos appends to and the click
         // handler indexes.

@@ -419,7 +419,7 @@ public class LessonFragment3 extends Fragment {
         // attachToRoot is false because the fragment machinery adds the returned view to the
         // container itself. Attaching it here as well would give the view two parents.
         View v = inflater.inflate(R.layout.fragment_one,container,false);
-        recyclerView = (RecyclerView) v.findViewById(R.id.recycler_view);
+        recyclerView = v.findViewById(R.id.recycler_view);
         // A new adapter is built on every view creation. The assignment must come before
         // populateLessons, which uses adapter at its end.
         adapter =  new LessonAdapter(lessons);

@@ -52,7 +52,7 @@ public class LessonListFragment extends Fragment {
         // attachToRoot is false because the fragment machinery adds the returned view to the
         // container itself. Attaching it here as well would add it twice.
         View view = inflater.inflate(R.layout.fragment_one, container, false);
-        recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         // The adapter is recreated with each view, but it always wraps the same lessons list. Rows
         // from an earlier load therefore show up again without reloading.
         adapter = new LessonAdapter(lessons);

@@ -436,7 +436,7 @@ public class LessonListFragment2 extends Fragment {
 
         // RecyclerView
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
 
         // Built before populateLessons runs, so on first creation the list is still empty here.
         // The rows only appear once populateLessons calls adapter.refresh() at its end.
@@ -456,7 +456,7 @@ public class LessonListFragment2 extends Fragment {
             @Override public void onItemClick(View view, int position) {
                 // position comes from getChildLayoutPosition on the tapped child. It is used as an
                 // index into lessons, which only works while list order and row order match.
-                Lesson lessonClicked = (Lesson) lessons.get(position);
+                Lesson lessonClicked = lessons.get(position);
 
                 Intent intent = new Intent(getActivity(), YouTubePlayerActivity.class);
                 // Intent extras are looked up by exact key, so these key strings have to match the

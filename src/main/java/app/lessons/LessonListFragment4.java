@@ -33,7 +33,7 @@ public class LessonListFragment4 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_one, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
         // The adapter is given this same list instance, and loadLessons adds to it in place.
         // Replacing the field with a new list would leave the adapter showing the old one.
         adapter = new LessonAdapter(lessons);

@@ -219,7 +219,7 @@ public class LessonListFragment5 extends Fragment {
         // it itself.
         View view = inflater.inflate(R.layout.fragment_one, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
 
         // The adapter is built over the lessons list before anything is loaded. loadLessons fills
         // that list afterwards and then notifies the adapter.

@@ -266,7 +266,7 @@ public class LessonsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_one, container, false);
-        lessonList = (RecyclerView) view.findViewById(R.id.recycler_view);
+        lessonList = view.findViewById(R.id.recycler_view);
         // The adapter is built before loadLessons runs, because loadLessons notifies it. Creating
         // it after that call would give a NullPointerException on the first load.
         adapter = new LessonAdapter(lessons);
