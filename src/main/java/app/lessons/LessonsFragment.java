@@ -275,7 +275,7 @@ public class LessonsFragment extends Fragment {
         lessonList.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         lessonList.setLayoutManager(mLayoutManager);
-        lessonList.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        lessonList.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         lessonList.setItemAnimator(new DefaultItemAnimator());
         lessonList.setAdapter(adapter);
 
