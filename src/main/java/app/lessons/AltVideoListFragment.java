@@ -73,7 +73,7 @@ public class AltVideoListFragment extends Fragment {
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnItemTouchListener(new AltVideoListFragment.AltItemTouchListener(getActivity().getApplicationContext(), recyclerView, new AltVideoListFragment.AltOnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new AltItemTouchListener(getActivity().getApplicationContext(), recyclerView, new AltOnItemClickListener() {
 
             @Override
             public void onItemClick(View view, int position) {
@@ -120,9 +120,9 @@ public class AltVideoListFragment extends Fragment {
      */
     public static class AltItemTouchListener implements RecyclerView.OnItemTouchListener {
         private GestureDetector gestureDetector;
-        private AltVideoListFragment.AltOnItemClickListener listener;
+        private AltOnItemClickListener listener;
 
-        public AltItemTouchListener(Context context, final RecyclerView recyclerView, AltVideoListFragment.AltOnItemClickListener listener) {
+        public AltItemTouchListener(Context context, final RecyclerView recyclerView, AltOnItemClickListener listener) {
             this.listener = listener;
             gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
                 @Override

@@ -465,7 +465,7 @@ public class LessonListFragment2 extends Fragment {
                 intent.putExtra("player_style", YouTubePlayer.PlayerStyle.DEFAULT);
                 intent.putExtra("orientation", Orientation.AUTO_START_WITH_LANDSCAPE);
                 // setFlags replaces any flags already on the intent rather than adding to them.
-                intent.setFlags(intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
 

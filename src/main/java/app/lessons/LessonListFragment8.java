@@ -163,7 +163,7 @@ public class LessonListFragment8 extends Fragment {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
-        recyclerView.addOnItemTouchListener(new LessonListFragment8.RecyclerTouchListener(getActivity().getApplicationContext(), recyclerView, new LessonListFragment8.ItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity().getApplicationContext(), recyclerView, new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -214,9 +214,9 @@ public class LessonListFragment8 extends Fragment {
     public static class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
 
         private GestureDetector gestureDetector;
-        private LessonListFragment8.ItemClickListener listener;
+        private ItemClickListener listener;
 
-        public RecyclerTouchListener(Context context, final RecyclerView recyclerView, final LessonListFragment8.ItemClickListener listener) {
+        public RecyclerTouchListener(Context context, final RecyclerView recyclerView, final ItemClickListener listener) {
             this.listener = listener;
             gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
                 @Override

@@ -109,7 +109,7 @@ public class VideoListFragment extends Fragment {
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnItemTouchListener(new VideoListFragment.ItemTouchListener(getActivity().getApplicationContext(), recyclerView, new VideoListFragment.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new ItemTouchListener(getActivity().getApplicationContext(), recyclerView, new OnItemClickListener() {
 
             @Override
             public void onItemClick(View view, int position) {
@@ -157,9 +157,9 @@ public class VideoListFragment extends Fragment {
      */
     public static class ItemTouchListener implements RecyclerView.OnItemTouchListener {
         private GestureDetector gestureDetector;
-        private VideoListFragment.OnItemClickListener listener;
+        private OnItemClickListener listener;
 
-        public ItemTouchListener(Context context, final RecyclerView recyclerView, VideoListFragment.OnItemClickListener listener) {
+        public ItemTouchListener(Context context, final RecyclerView recyclerView, OnItemClickListener listener) {
             this.listener = listener;
             gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
                 @Override
