@@ -187,10 +187,10 @@ public class LessonFragment extends Fragment {
             public void onItemClick(View view, int position) {
                 // The adapter was built over this same list, so the position from the touch
                 // listener indexes it directly.
-                Lesson train = lessons.get(position);
+                Lesson lesson = lessons.get(position);
                 Intent i = new Intent(getActivity(), YouTubePlayerActivity.class);
 
-                i.putExtra("video_id", train.getVideoId());
+                i.putExtra("video_id", lesson.getVideoId());
                 i.putExtra("player_style", YouTubePlayer.PlayerStyle.DEFAULT);
                 i.putExtra("orientation", Orientation.AUTO_START_WITH_LANDSCAPE);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -31,7 +31,7 @@ public class LessonListFragment5 extends Fragment {
      * Starts false, so the first onCreateView loads the lessons. loadLessons sets it once the list
      * is filled, so a view created again on the same instance skips that step.
      */
-    public Boolean preloaded = false;
+    public Boolean loaded = false;
 
     /**
      * Receives the row view and its layout position from RecyclerItemClickListener.
@@ -207,7 +207,7 @@ public class LessonListFragment5 extends Fragment {
         lessons.add(lesson);
         lesson = new Lesson("Les déterminants", "11:59", "\u0627\u0644\u0633\u0646\u0629 \u0627\u0644\u062e\u0627\u0645\u0633\u0629 \u0648\u0627\u0644\u0633\u0627\u062f\u0633\u0629 \u0627\u0628\u062a\u062f\u0627\u0626\u064a", "480er-N9idU");
         lessons.add(lesson);
-        preloaded = true;
+        loaded = true;
         // The adapter must already exist when this runs, so loadLessons may only be called after
         // the adapter is created in onCreateView. Otherwise this throws a NullPointerException.
         adapter.notifyDataSetChanged();
@@ -265,9 +265,9 @@ public class LessonListFragment5 extends Fragment {
             }
         }));
 
-        // When preloaded is true, loading is skipped and the list is shown with whatever lessons
+        // When loaded is true, loading is skipped and the list is shown with whatever lessons
         // already holds.
-        if (this.preloaded)
+        if (this.loaded)
         {
             return view;
         }

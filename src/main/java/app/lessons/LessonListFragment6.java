@@ -311,11 +311,11 @@ public class LessonListFragment6 extends Fragment {
             public void onItemClick(View view, int position) {
                 // The position comes from the touched child's layout position and indexes lessons
                 // directly.
-                Lesson yourLes = lessons.get(position);
+                Lesson lesson = lessons.get(position);
                 Intent intent = new Intent(getActivity(), YouTubePlayerActivity.class);
                 // These extra keys must match the names YouTubePlayerActivity reads. video_id is
                 // the YouTube id stored on the lesson.
-                intent.putExtra("video_id", yourLes.getVideoId());
+                intent.putExtra("video_id", lesson.getVideoId());
                 intent.putExtra("player_style", YouTubePlayer.PlayerStyle.DEFAULT);
                 intent.putExtra("orientation", Orientation.AUTO_START_WITH_LANDSCAPE);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

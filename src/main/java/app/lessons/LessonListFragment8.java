@@ -157,8 +157,8 @@ public class LessonListFragment8 extends Fragment {
         adapter = new LessonAdapter(lessons);
 
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManger = new LinearLayoutManager(getActivity().getApplicationContext());
-        recyclerView.setLayoutManager(layoutManger);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);

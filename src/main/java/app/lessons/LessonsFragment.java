@@ -286,9 +286,9 @@ public class LessonsFragment extends Fragment {
             public void onItemClick(View view, int position) {
                 // This relies on the rows appearing in the same order as lessons, so that position
                 // indexes the list directly.
-                Lesson l = lessons.get(position);
+                Lesson lesson = lessons.get(position);
                 Intent intent = new Intent(getActivity(), YouTubePlayerActivity.class);
-                        intent.putExtra("video_id", l.getVideoId());
+                        intent.putExtra("video_id", lesson.getVideoId());
                         intent.putExtra("player_style", YouTubePlayer.PlayerStyle.DEFAULT);
 
                         intent.putExtra("orientation", Orientation.AUTO_START_WITH_LANDSCAPE);
