@@ -76,8 +76,7 @@ public class LessonListFragment extends Fragment {
                 // order. The same video id may occur in more than one entry, because the tap picks
                 // by position, not by id.
                 Lesson lesson = lessons.get(position);
-                Context context = getActivity();
-                Intent intent = new Intent(context, YouTubePlayerActivity.class);
+                Intent intent = new Intent(getActivity(), YouTubePlayerActivity.class);
                 // The receiving activity matches these extras by their key strings. The keys must
                 // be spelled exactly as it reads them, or the value is never picked up.
                 intent.putExtra("video_id", lesson.getVideoId());

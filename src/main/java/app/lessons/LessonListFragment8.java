@@ -48,9 +48,6 @@ public class LessonListFragment8 extends Fragment {
      * only after adapter has been assigned, because the last step calls it.
      */
     private void loadLessons() {
-        lesson_init:
-        {
-        }
         Lesson lesson = new Lesson("décrire un personnage et l'intégrer dans un récit", "??.??", "السنة الأولى إعدادي", "5UqHub3B1fA");
         lessons.add(lesson);
 
